@@ -1640,7 +1640,6 @@ public class Week  {
 	public GregorianCalendar calendar() {
 		try {
 			GregorianCalendar gc = new GregorianCalendar();
-			gc.setLenient(false);
 			gc.set(Calendar.YEAR, year);
 			gc.set(Calendar.WEEK_OF_YEAR, weekNum);
 			gc.set(Calendar.DAY_OF_WEEK, 1);

@@ -179,8 +179,7 @@ if (Log.mutkind==1 || Log.mutkind==2) {
 	}
 }
 
-		//TODO: implement me
-		Log.incrementLoops(); return false;
+		Log.incrementLoops(); return d.dayOfWeek() == daynum;
 } catch (Throwable galnelio_common_throwable) { if (galnelio_common_throwable instanceof StopExecution){
 	throw galnelio_common_throwable;
 }

@@ -5,6 +5,8 @@ import genmutcn.generation.mutantSchemata.stoperInstrumentator.StopExecution;
 
 import junit.framework.TestCase;
 
+import galnelio.domain.Day;
+
 public class TEDayInWeekTest extends TestCase {
 
 	public TEDayInWeekTest (){
@@ -66,6 +68,20 @@ public class TEDayInWeekTest extends TestCase {
 		}
 		if (Log.mutkind==0) { Log.initVector(); Log.addValue(galnelio_common_throwable); Log.addValue(this); Log.writeState(); }
 		throw galnelio_common_throwable; }
+	}
+
+	public void testOccursOnItsDayOfWeek(){
+		try {
+		TimeExpression thursdays = TEFactory.timeExpressionFrom(new TEScript("(time (dow 5))"));
+		assertTrue(thursdays.occursOn(new Day(2004, 1, 1)));
+		assertFalse(thursdays.occursOn(new Day(2004, 1, 2)));
+		if (Log.mutkind == 0) { Log.initVector(); Log.addValue(this); Log.writeState(); }
+		Log.incrementLoops();
+		} catch (Throwable e) {
+			if (e instanceof StopExecution) throw (StopExecution) e;
+			if (Log.mutkind == 0) { Log.initVector(); Log.addValue(e); Log.addValue(this); Log.writeState(); }
+			throw e;
+		}
 	}
 
 	public static void initStaticfields_Bacterio_cinit() {}

@@ -9,6 +9,8 @@ import java.util.List;
 import junit.framework.TestCase;
 import junit.swingui.TestRunner;
 
+import galnelio.domain.Day;
+
 public class TEDayTest extends TestCase {
 
 	public TEDayTest(String arg0) {
@@ -81,6 +83,19 @@ public class TEDayTest extends TestCase {
 		TimeExpression te = TEDay.create(script);
 		
 		assertNotNull(te);
+		if (Log.mutkind==0) { Log.initVector(); Log.addValue(this); Log.writeState(); }
+		Log.incrementLoops();
+		} catch (Throwable galnelio_common_throwable) { if (galnelio_common_throwable instanceof StopExecution){
+			throw galnelio_common_throwable;
+		}
+		if (Log.mutkind==0) { Log.initVector(); Log.addValue(galnelio_common_throwable); Log.addValue(this); Log.writeState(); }
+		throw galnelio_common_throwable; }
+	}
+
+	public void testSingleDayOfYyyymmdd(){
+		try {
+		TimeExpression te = TEDay.create(new TEScript("(time (yyyymmdd 20011212))"));
+		assertEquals(new Day(2001, 12, 12), te.singleDay());
 		if (Log.mutkind==0) { Log.initVector(); Log.addValue(this); Log.writeState(); }
 		Log.incrementLoops();
 		} catch (Throwable galnelio_common_throwable) { if (galnelio_common_throwable instanceof StopExecution){
