@@ -14,12 +14,14 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 
+import junit.framework.TestCase;
+
 import galnelio.ECalendar;
 
 /**
  * Drives the ft.web fixtures through the web program, started on a free port and stopped by cmd=shutdown.
  */
-public class HtmlFixtureTest extends junit.framework.TestCase {
+public class HtmlFixtureTest extends TestCase {
 	int port;
 	String ecal;
 
