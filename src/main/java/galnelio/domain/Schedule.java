@@ -522,7 +522,7 @@ public class Schedule implements Serializable {
 			Week week;
 			// preCheck
 			
-			week = week01.nextWeek();
+			week = week01.plus(1);
 			
 			// postCheck
 			switch (Log.mutkind) {
@@ -557,7 +557,7 @@ public class Schedule implements Serializable {
 			Week week;
 			// preCheck
 			
-			week = week01.nextWeek().nextWeek();
+			week = week01.plus(2);
 			
 			// postCheck
 			switch (Log.mutkind) {
@@ -592,7 +592,7 @@ public class Schedule implements Serializable {
 			Week week;
 			// preCheck
 			
-			week = week01.nextWeek().nextWeek().nextWeek();
+			week = week01.plus(3);
 			
 			// postCheck
 			switch (Log.mutkind) {

@@ -257,6 +257,31 @@ public class ScheduleTest extends TestCase {
     		throw e;
     	}
 }
+    public void testWeeksAcrossNewYear() {
+    	try{
+    	Schedule schedule = new Schedule("200252");
+        assertEquals(200301, schedule.week02().value());
+        assertEquals(200302, schedule.week03().value());
+        assertEquals(200303, schedule.week04().value());
+	switch (genmutcn.common.Log.mutkind)
+	{
+		case	0:	genmutcn.common.Log.initVector();
+		genmutcn.common.Log.addValue(this);
+		genmutcn.common.Log.writeState();		break;
+	}
+	genmutcn.common.Log.incrementLoops();
+    	}catch(Throwable e){
+    		if(e instanceof StopExecution) throw e;
+    		switch (genmutcn.common.Log.mutkind)
+	{
+		case	0:	genmutcn.common.Log.initVector();
+		genmutcn.common.Log.addValue(e);
+		genmutcn.common.Log.addValue(this);
+		genmutcn.common.Log.writeState();		break;
+	}
+    		throw e;
+    	}
+}
     public ScheduleTest(String name) {
     	super(name);
     	try{
