@@ -110,7 +110,7 @@ public class FastToken {
 		else if (Log.isThisMutant(270)) { Log.activate(); afterStart = end / 2; }
 		else if (Log.isThisMutant(271)) { Log.activate(); afterStart = end % 2; }
 		else { afterStart = end + 2; }
-		String after = raw.substring(afterStart, raw.length()).trim();		
+		String after = raw.substring(afterStart, raw.length());		
 		switch(Log.mutkind) {
 			
 		case 1,2: if (Log.isThisMutantIns(268) || Log.isThisMutantIns(269) || Log.isThisMutantIns(270) || Log.isThisMutantIns(271)) {  Log.initVector(); Log.addValue(this); Log.addValue(key); Log.addValue(value); Log.addValue(after); Log.addValue(100); Log.writeState(); Log.stopExecution(); } break;

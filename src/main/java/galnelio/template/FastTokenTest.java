@@ -238,6 +238,18 @@ catch(Throwable eee){
 }
 }
 
+    public void testParseKeepsSpaces() {
+        try{new FastToken("123<%stuff%> 456<%two%>\n789\n", pw, keys);
+        assertEquals("123LaLaLa 4562222\n789\n", sw.toString());
+        if(genmutcn.common.Log.mutkind==0){genmutcn.common.Log.initVector();genmutcn.common.Log.addValue(this);genmutcn.common.Log.writeState();}genmutcn.common.Log.incrementLoops();
+        }
+catch(Throwable eee){
+	if(eee instanceof StopExecution){throw eee;}
+	if(genmutcn.common.Log.mutkind==0){genmutcn.common.Log.initVector();genmutcn.common.Log.addValue(eee);genmutcn.common.Log.addValue(this);genmutcn.common.Log.writeState();}
+	throw eee;
+}
+}
+
     // Static field reset hook; this class has no static fields.
     public static void initStaticfields_Bacterio_cinit() {}
 
