@@ -2147,6 +2147,9 @@ public class Week  {
 				i2 =  i1 - 1;
 			}
 			Week prevweek = new Week( i2 );
+			if (prevweek.weekNum == 0)	{
+				prevweek = plus(-1);
+			}
 
 			switch (Log.mutkind)	{
 			case 0:

@@ -612,6 +612,19 @@ public class WeekTest extends TestCase {
     }
   }
   
+  public void testPrevWeekAcrossNewYear() {
+    try {
+      assertEquals("200302", new Week(200303).prevWeek().toString());
+      assertEquals("200252", new Week(200301).prevWeek().toString());
+      if (genmutcn.common.Log.mutkind == 0) { genmutcn.common.Log.initVector(); genmutcn.common.Log.addValue(this); genmutcn.common.Log.writeState(); }
+      genmutcn.common.Log.incrementLoops();
+    } catch (Throwable t) {
+      if (t instanceof StopExecution) throw t;
+      if (genmutcn.common.Log.mutkind == 0) { genmutcn.common.Log.initVector(); genmutcn.common.Log.addValue(t); genmutcn.common.Log.addValue(this); genmutcn.common.Log.writeState(); }
+      throw t;
+    }
+  }
+  
   public void testNotEqualType() {
     try {
       Week one = new Week("2003,03");
