@@ -2331,6 +2331,23 @@ public class Week  {
 		}
 	}
 
+	/**
+	 * @return the week's value, so that equal weeks hash alike
+	 */
+	@Override
+	public int hashCode()	{
+		try {
+			int hash = value();
+			if (Log.mutkind == 0)	{ Log.initVector(); Log.addValue(hash); Log.addValue(this); Log.writeState(); }
+			Log.incrementLoops();
+			return hash;
+		} catch (Throwable e) {
+			if ((Object) e instanceof StopExecution) throw e;
+			if (Log.mutkind == 0)	{ Log.initVector(); Log.addValue(e); Log.addValue(this); Log.writeState(); }
+			throw e;
+		}
+	}
+
 	public boolean equals( Week week )	{
 		try {
 			if (Log.isThisMutant(104))	{
