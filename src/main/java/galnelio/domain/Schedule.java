@@ -1215,9 +1215,12 @@ public class Schedule implements Serializable {
 			ObjectInputStream in = new ObjectInputStream(
 				new FileInputStream(STREAM_DB_FILENAME)
 				);
-			events = (ArrayList) in.readObject();
-			groups = (LinkedList)in.readObject();
-			in.close();
+			try {
+				events = (ArrayList) in.readObject();
+				groups = (LinkedList)in.readObject();
+			} finally {
+				in.close();
+			}
 			// postCheck
 			switch (Log.mutkind) {
 				case 0:

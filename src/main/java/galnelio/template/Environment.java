@@ -105,7 +105,7 @@ public class Environment {
 		try {
 			InputStream in = loadResource();
 			Properties prop = new Properties();
-			try {
+			try (in) {
 				prop.load(in);
 			} catch (Exception ex) {
 				RuntimeException e = new RuntimeException("Can't Find: classes/ecal.properties", ex);
