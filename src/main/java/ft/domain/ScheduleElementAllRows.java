@@ -64,7 +64,7 @@ throw t;
 
     public Object[] query() {
 try{
-Object o[] = (ScheduleElement [])ECalWebClient.cal().allEvents();
+Object o[] = ECalWebClient.cal().allEvents();
 int mutkindlog = genmutcn.common.Log.mutkind;
 switch(mutkindlog){
 case 0:
@@ -127,7 +127,7 @@ return o;
         boolean isDate = type.equals(Date.class);
 genmutcn.common.Log.incrementLoops();
         if (isDate){
-Object o = (Object) ECalAction.parseDate(s);
+Object o = ECalAction.parseDate(s);
 int mutkindlog = genmutcn.common.Log.mutkind;
 switch(mutkindlog){
 case 0:

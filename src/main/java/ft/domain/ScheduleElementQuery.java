@@ -2,8 +2,6 @@ package ft.domain;
 
 import ft.web.ECalWebClient;
 
-import galnelio.domain.ScheduleElement;
-
 /**
  * Lists the events returned by the calendar's previous query.
  */
@@ -34,7 +32,7 @@ throw t;
     @Override
     public Object[] query() {
 try{
-Object o[] = ((ScheduleElement[])ECalWebClient.cal().prevQueryForTest());
+Object o[] = ECalWebClient.cal().prevQueryForTest();
 int mutkindlog = genmutcn.common.Log.mutkind;
 switch(mutkindlog){
 case 0:

@@ -35,7 +35,7 @@ public class ErrorPage extends GeneralPage {
 	public String errorDetail () {
 		try{
 		HtmlPage page = ECalWebClient.getPage();
-		HtmlAnchor a = (HtmlAnchor) page.getAnchorByName("errorDetail");
+		HtmlAnchor a = page.getAnchorByName("errorDetail");
 		String s = a.asText();
 		switch(Log.mutkind){
 		case 0:

@@ -102,7 +102,7 @@ public class GeneralPage extends ActionFixture {
 	public void link (String textOfLink) throws Exception {
 		try{
 		HtmlPage page = ECalWebClient.getPage();
-		HtmlAnchor a = (HtmlAnchor) page.getFirstAnchorByText(textOfLink);
+		HtmlAnchor a = page.getFirstAnchorByText(textOfLink);
 		page = a.click();
 		ECalWebClient.setPage(page);
 		switch(Log.mutkind){
@@ -133,8 +133,8 @@ public class GeneralPage extends ActionFixture {
 	public void linkName (String nameOfLink) throws Exception {
 		try{
 		HtmlPage page = ECalWebClient.getPage();
-		HtmlAnchor a = (HtmlAnchor) page.getAnchorByName(nameOfLink);
-		page = (HtmlPage) a.click();
+		HtmlAnchor a = page.getAnchorByName(nameOfLink);
+		page = a.click();
 		ECalWebClient.setPage(page);
 		switch(Log.mutkind){
 		case 0:

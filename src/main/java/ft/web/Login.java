@@ -58,17 +58,17 @@ public class Login extends ColumnFixture {
         
 		notNull(page, "page");
 
-		form = (HtmlForm) page.getFormByName("Login");
+		form = page.getFormByName("Login");
         notNull(form, "form");
 
-        button = (HtmlSubmitInput) form.getInputByName("Submit");
+        button = form.getInputByName("Submit");
         
-		userField = (HtmlTextInput) form.getInputByName("Username");
+		userField = form.getInputByName("Username");
 		userField.setValueAttribute(username);
-		pwField = (HtmlTextInput) form.getInputByName("Password");
+		pwField = form.getInputByName("Password");
 		pwField.setValueAttribute(password);
 		
-		page=(HtmlPage) button.click();
+		page=button.click();
 		ECalWebClient.setPage(page);
 		
 		}catch(Exception x) {

@@ -150,7 +150,7 @@ public class LoginPage extends GeneralPage {
 	public String errorDetail () {
 		try{
 		HtmlPage page = ECalWebClient.getPage();
-		HtmlAnchor a = (HtmlAnchor) page.getAnchorByName("errorDetail");
+		HtmlAnchor a = page.getAnchorByName("errorDetail");
 		String s = a.asText();
 		switch(Log.mutkind){
 		case 0:

@@ -48,7 +48,7 @@ public class MainPage extends GeneralPage {
 
 				HtmlAnchor display = page.getAnchorByName("display");
 
-				page = (HtmlPage) display.click();
+				page = display.click();
 
 				ECalWebClient.setPage(page);
 			} catch (Exception x) {

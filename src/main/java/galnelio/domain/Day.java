@@ -46,7 +46,7 @@ public class Day implements Serializable {
 		{
 			if (Log.isThisMutant(10))    { Log.activate(); throw new ParseException("",0);}
 			if (Log.isThisMutant(77))    { Log.activate(); datamy = null;}
-			Date date = (Date) DateParser.parse(datamy);
+			Date date = DateParser.parse(datamy);
 			loadDate(date);
 
 			switch (Log.mutkind) {

@@ -82,7 +82,7 @@ public class Week  {
 
 			Log.incrementLoops();
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -141,7 +141,7 @@ public class Week  {
 
 			Log.incrementLoops();
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -183,7 +183,7 @@ public class Week  {
 			Log.incrementLoops();
 			return weekNum;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -237,7 +237,7 @@ public class Week  {
 
 			Log.incrementLoops();
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -419,7 +419,7 @@ public class Week  {
 			
 			Log.incrementLoops();
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -479,7 +479,7 @@ public class Week  {
 
 			Log.incrementLoops();
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -546,7 +546,7 @@ public class Week  {
 
 			Log.incrementLoops();
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -603,7 +603,7 @@ public class Week  {
 
 			Log.incrementLoops();
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -1125,7 +1125,7 @@ public class Week  {
 
 			Log.incrementLoops();
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -1295,7 +1295,7 @@ public class Week  {
 				}
 			}
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -1340,7 +1340,7 @@ public class Week  {
 			Log.incrementLoops();
 			return month;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -1378,7 +1378,7 @@ public class Week  {
 			Log.incrementLoops();
 			return month;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -1529,7 +1529,7 @@ public class Week  {
 			Log.incrementLoops();
 			return newWeek;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -1586,7 +1586,7 @@ public class Week  {
 			Log.incrementLoops();
 			return iterator;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -1620,7 +1620,7 @@ public class Week  {
 			Log.incrementLoops();
 			return day;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -1658,7 +1658,7 @@ public class Week  {
 			Log.incrementLoops();
 			return gc;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -1693,7 +1693,7 @@ public class Week  {
 			Log.incrementLoops();
 			return month;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -1727,7 +1727,7 @@ public class Week  {
 			Log.incrementLoops();
 			return weekNum;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -1761,7 +1761,7 @@ public class Week  {
 			Log.incrementLoops();
 			return year;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -1845,7 +1845,7 @@ public class Week  {
 			Log.incrementLoops();
 			return result;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -1891,7 +1891,7 @@ public class Week  {
 			Log.incrementLoops();
 			return string;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -1981,7 +1981,7 @@ public class Week  {
 			Log.incrementLoops();
 			return weeknum;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -2025,7 +2025,7 @@ public class Week  {
 			Log.incrementLoops();
 			return string;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -2094,7 +2094,7 @@ public class Week  {
 			Log.incrementLoops();
 			return nextweek;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -2175,7 +2175,7 @@ public class Week  {
 			Log.incrementLoops();
 			return prevweek;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -2304,7 +2304,7 @@ public class Week  {
 			Log.incrementLoops();
 			return result != 0;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -2342,7 +2342,7 @@ public class Week  {
 			Log.incrementLoops();
 			return hash;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) throw e;
+			if (e instanceof StopExecution) throw e;
 			if (Log.mutkind == 0)	{ Log.initVector(); Log.addValue(e); Log.addValue(this); Log.writeState(); }
 			throw e;
 		}
@@ -2447,7 +2447,7 @@ public class Week  {
 			Log.incrementLoops();
 			return( false );
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -2509,7 +2509,7 @@ public class Week  {
 			Log.incrementLoops();
 			return result != 0;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -2579,7 +2579,7 @@ public class Week  {
 			Log.incrementLoops();
 			return result != 0;
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{
@@ -2825,7 +2825,7 @@ public class Week  {
 				}
 			}
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind)	{

@@ -29,7 +29,7 @@ public class FrontPageResponder extends ResponderUsingTemplates {
 			Log.incrementLoops();
 			return;
 		} catch (Throwable exception) {
-			if ((Object) exception instanceof StopExecution) {
+			if (exception instanceof StopExecution) {
 				throw exception;
 			}
 			switch (Log.mutkind) {
@@ -90,7 +90,7 @@ public class FrontPageResponder extends ResponderUsingTemplates {
 			return response;
 
 		} catch (Throwable exception) {
-			if ((Object) exception instanceof StopExecution) {
+			if (exception instanceof StopExecution) {
 				throw exception;
 			}
 			switch (Log.mutkind) {

@@ -23,7 +23,7 @@ public class MockTemplate extends Template {
 			Log.incrementLoops();
 			return;
 		} catch (Throwable exception) {
-			if ((Object) exception instanceof StopExecution) {
+			if (exception instanceof StopExecution) {
 				throw exception;
 			}
 			switch (Log.mutkind) {
@@ -81,7 +81,7 @@ public class MockTemplate extends Template {
 			return "run";
 
 		} catch (Throwable exception) {
-			if ((Object) exception instanceof StopExecution) {
+			if (exception instanceof StopExecution) {
 				throw exception;
 			}
 			switch (Log.mutkind) {

@@ -21,7 +21,7 @@ public class ResponderLoader {
 			Log.incrementLoops();
 			return;
 		} catch (Throwable exception) {
-			if ((Object) exception instanceof StopExecution) {
+			if (exception instanceof StopExecution) {
 				throw exception;
 			}
 			switch (Log.mutkind) {
@@ -72,7 +72,7 @@ public class ResponderLoader {
 			return responder;
 
 		} catch (Throwable exception) {
-			if ((Object) exception instanceof StopExecution) {
+			if (exception instanceof StopExecution) {
 				throw exception;
 			}
 			switch (Log.mutkind) {
@@ -173,7 +173,7 @@ public class ResponderLoader {
 			return responder;
 
 		} catch (Throwable exception) {
-			if ((Object) exception instanceof StopExecution) {
+			if (exception instanceof StopExecution) {
 				throw exception;
 			}
 			switch (Log.mutkind) {
@@ -247,7 +247,7 @@ public class ResponderLoader {
 			return commandClass;
 
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind) {
@@ -344,7 +344,7 @@ public class ResponderLoader {
 			return capitalized;
 
 		} catch (Throwable e) {
-			if ((Object) e instanceof StopExecution) {
+			if (e instanceof StopExecution) {
 				throw e;
 			}
 			switch (Log.mutkind) {
