@@ -67,18 +67,18 @@ public class DisplayResponderCF extends ColumnFixture {
             boolean isWeek = type.equals(Week.class);
             Log.incrementLoops();
             if (isWeek) {
-                Week returnNumDays = new Week(s);
-                if (Log.mutkind == 0) { Log.initVector(); Log.addValue(returnNumDays); Log.addValue(s); Log.addValue(type); Log.addValue(this); Log.writeState(); }
+                Week week = new Week(s);
+                if (Log.mutkind == 0) { Log.initVector(); Log.addValue(week); Log.addValue(s); Log.addValue(type); Log.addValue(this); Log.writeState(); }
                 Log.incrementLoops();
-                return returnNumDays;
+                return week;
             }
             boolean isDay = type.equals(Day.class);
             Log.incrementLoops();
             if (isDay) {
-                Day returnNumDays2 = new Day(s);
-                if (Log.mutkind == 0) { Log.initVector(); Log.addValue(returnNumDays2); Log.addValue(s); Log.addValue(type); Log.addValue(this); Log.writeState(); }
+                Day day = new Day(s);
+                if (Log.mutkind == 0) { Log.initVector(); Log.addValue(day); Log.addValue(s); Log.addValue(type); Log.addValue(this); Log.writeState(); }
                 Log.incrementLoops();
-                return returnNumDays2;
+                return day;
             }
             Object parsed = super.parse(s, type);
             if (Log.mutkind == 0) { Log.initVector(); Log.addValue(parsed); Log.addValue(s); Log.addValue(type); Log.addValue(this); Log.writeState(); }

@@ -520,7 +520,7 @@ public class Day implements Serializable {
 		}
     }
 
-    public Day tommorow()
+    public Day tomorrow()
     {
 		try
 		{
@@ -623,13 +623,13 @@ public class Day implements Serializable {
 			int weekOfYear = weekOfYear();
 			int value = weekOfYear;
 			if (Log.isThisMutant(639)){ Log.activate(); value=-value;}
-			String weekOfYearAsSting = Integer.toString(value);
+			String weekOfYearAsString = Integer.toString(value);
 			switch (Log.mutkind) {
 			case 1: 
-			case 2: {if (Log.isThisMutantIns(639)){ Log.initVector();Log.addValue(this);Log.addValue(weekOfYear);Log.addValue(weekOfYearAsSting);Log.addValue(100);Log.writeState();Log.stopExecution(); }break;}
+			case 2: {if (Log.isThisMutantIns(639)){ Log.initVector();Log.addValue(this);Log.addValue(weekOfYear);Log.addValue(weekOfYearAsString);Log.addValue(100);Log.writeState();Log.stopExecution(); }break;}
 			}
 			// pad single-digit week numbers with a leading zero
-			int length = weekOfYearAsSting.length();
+			int length = weekOfYearAsString.length();
 			boolean noPadding;
 			if (Log.isThisMutant(296))    { Log.activate(); noPadding = length==2;}
 			else if (Log.isThisMutant(297))    { Log.activate(); noPadding = length!=2;}
@@ -638,14 +638,14 @@ public class Day implements Serializable {
 			else if (Log.isThisMutant(300))    { Log.activate(); noPadding = length<=2;}
 			else { Log.incrementLoops(); noPadding = length>=2;}
 			if (!noPadding)
-				weekOfYearAsSting = "0" + weekOfYearAsSting;
+				weekOfYearAsString = "0" + weekOfYearAsString;
 			switch (Log.mutkind) {
-			case 0: { Log.initVector();Log.addValue(weekOfYearAsSting);Log.addValue(this);Log.writeState(); break;}
+			case 0: { Log.initVector();Log.addValue(weekOfYearAsString);Log.addValue(this);Log.writeState(); break;}
 			case 1: 
-			case 2: {if (Log.isThisMutantIns(296) || Log.isThisMutantIns(297) || Log.isThisMutantIns(298) || Log.isThisMutantIns(299) || Log.isThisMutantIns(300)){ Log.initVector();Log.addValue(this);Log.addValue(weekOfYear);Log.addValue(weekOfYearAsSting);Log.addValue(1);Log.writeState();Log.stopExecution(); }break;}
+			case 2: {if (Log.isThisMutantIns(296) || Log.isThisMutantIns(297) || Log.isThisMutantIns(298) || Log.isThisMutantIns(299) || Log.isThisMutantIns(300)){ Log.initVector();Log.addValue(this);Log.addValue(weekOfYear);Log.addValue(weekOfYearAsString);Log.addValue(1);Log.writeState();Log.stopExecution(); }break;}
 			}
 			Log.incrementLoops();
-			return weekOfYearAsSting;
+			return weekOfYearAsString;
 		}
 		catch(Throwable e)
 		{

@@ -103,10 +103,10 @@ public class DayTest extends TestCase {
 		}
 	}	
 	
-	public void testTommorrow() throws Exception {
+	public void testTomorrow() throws Exception {
 		try {
 			Day day = new Day("04Jan2001");
-			assertEquals("05Jan2001", day.tommorow().toString());
+			assertEquals("05Jan2001", day.tomorrow().toString());
 			logState();
 			Log.incrementLoops();
 			return;
@@ -116,10 +116,10 @@ public class DayTest extends TestCase {
 		}
 	}
 
-	public void testTommorrow2() throws Exception {
+	public void testTomorrow2() throws Exception {
 		try {
 			Day day = new Day("31Dec2001");
-			assertEquals("01Jan2002", day.tommorow().toString());
+			assertEquals("01Jan2002", day.tomorrow().toString());
 			logState();
 			Log.incrementLoops();
 			return;

@@ -854,7 +854,7 @@ public class Schedule implements Serializable {
 					break;
 				
 				Day day = (Day) days.next();
-				result.addAll( allEventsOccuring(day) );
+				result.addAll( allEventsOccurring(day) );
 			}
 			prevQueryForTest = new ScheduleElement[result.size()];
 			ScheduleElement[] elements = (ScheduleElement[]) result.toArray(prevQueryForTest);
@@ -919,7 +919,7 @@ public class Schedule implements Serializable {
 		}
 	}
 
-	private List allEventsOccuring(Day day) {
+	private List allEventsOccurring(Day day) {
 		try {
 			// preCheck
 			if (Log.isThisMutant(91)) {

@@ -1563,12 +1563,12 @@ public class Week  {
 			List<Day> days = new ArrayList<Day>();
 			Day day = sunday();
 			days.add( day );
-			days.add( day = day.tommorow() );
-			days.add( day = day.tommorow() );
-			days.add( day = day.tommorow() );
-			days.add( day = day.tommorow() );
-			days.add( day = day.tommorow() );
-			days.add( day = day.tommorow() );
+			days.add( day = day.tomorrow() );
+			days.add( day = day.tomorrow() );
+			days.add( day = day.tomorrow() );
+			days.add( day = day.tomorrow() );
+			days.add( day = day.tomorrow() );
+			days.add( day = day.tomorrow() );
 
 			Iterator iterator=days.iterator();
 
@@ -2536,23 +2536,23 @@ public class Week  {
 		}
 	}
 	
-	public boolean equals( int year )	{
+	public boolean equals( int gridValue )	{
 		try {
 			if (Log.isThisMutant(46))	{
 				Log.activate();
-				year = year  + 1;
+				gridValue = gridValue  + 1;
 			}
 			if (Log.isThisMutant(68))	{
 				Log.activate();
-				year = year  - 1;
+				gridValue = gridValue  - 1;
 			}
 
-			int year1 = year;
+			int gridValue1 = gridValue;
 			if (Log.isThisMutant(655))	{
 				Log.activate();
-				year1 = -year1;
+				gridValue1 = -gridValue1;
 			}
-			int result = this.equals( new Week( year1 ) ) ? 1 : 0;
+			int result = this.equals( new Week( gridValue1 ) ) ? 1 : 0;
 
 			switch (Log.mutkind)	{
 			case 0:
@@ -2566,7 +2566,7 @@ public class Week  {
 				if (Log.isThisMutantIns(655)||Log.isThisMutantIns(46)||Log.isThisMutantIns(68))	{
 					Log.initVector();
 					Log.addValue(this);
-					Log.addValue(year);
+					Log.addValue(gridValue);
 					Log.addValue(100);
 					Log.writeState();
 					Log.stopExecution();

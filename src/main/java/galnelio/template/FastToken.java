@@ -101,7 +101,7 @@ public class FastToken {
 			case 1,2: if (Log.isThisMutantIns(446)) {  Log.initVector(); Log.addValue(this); Log.addValue(key); Log.addValue(value); Log.addValue(1); Log.writeState(); Log.stopExecution(); } break;
 				default:
 			}
-			unknownSubsitution(key);
+			unknownSubstitution(key);
 			Log.incrementLoops();}		
 		
 		int afterStart;
@@ -230,7 +230,7 @@ public class FastToken {
 		throw e; }
 	}
 	
-	private void unknownSubsitution(String key)
+	private void unknownSubstitution(String key)
 	{
 		try {
 		if (Log.isThisMutant(143)) { Log.activate(); key = null; }
