@@ -1642,7 +1642,7 @@ public class Week  {
 			GregorianCalendar gc = new GregorianCalendar();
 			gc.set(Calendar.YEAR, year);
 			gc.set(Calendar.WEEK_OF_YEAR, weekNum);
-			gc.set(Calendar.DAY_OF_WEEK, 1);
+			gc.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
 			
 			switch (Log.mutkind)	{
 			case 0:

@@ -4,6 +4,7 @@ import genmutcn.common.Log;
 import genmutcn.generation.mutantSchemata.stoperInstrumentator.StopExecution;
 
 import java.text.DateFormatSymbols;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,7 +35,7 @@ public class RenderCalendar {
 			map.put(RESULTS.MONTHNAME, monthname);
 
 			StringBuffer calendar = new StringBuffer("<table>\n<tr>");
-			for (int day = 1; day <= 7; day++) {
+			for (int day = Calendar.SUNDAY; day <= Calendar.SATURDAY; day++) {
 				calendar.append("<th>").append(symbols.getShortWeekdays()[day]).append("</th>");
 			}
 			calendar.append("</tr>\n");

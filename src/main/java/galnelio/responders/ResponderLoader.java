@@ -311,11 +311,7 @@ public class ResponderLoader {
 				Log.incrementLoops();
 				return "";
 			}
-			String x = command.substring(0, 1).toUpperCase();
-
-			x = x + command.substring(1);
-
-			String capitalized = x;
+			String capitalized = command.substring(0, 1).toUpperCase() + command.substring(1);
 			switch (Log.mutkind) {
 				case 0:
 					Log.initVector();
@@ -332,7 +328,7 @@ public class ResponderLoader {
 					Log.initVector();
 					Log.addValue(this);
 					Log.addValue(command);
-					Log.addValue(x);
+					Log.addValue(capitalized);
 					Log.addValue(100);
 					Log.writeState();
 					Log.stopExecution();
